@@ -1,0 +1,5 @@
+package com.melvavex.chat_memes;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

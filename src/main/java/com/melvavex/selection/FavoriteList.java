@@ -78,12 +78,12 @@ public class FavoriteList{
 			return;
 			
 		// Reads only the first item, which holds the top weight after sort(). Past 1000000,
-		// weights and counter restart at 0, 1, 2 in list order, keeping them far from int
-		// overflow.
+		// weights and counter restart at 0, 1, 2 from the end of the list, keeping them far from
+		// int overflow while the top item keeps the top weight.
 		if(favorites.get(0).weight >= 1000000){
 			current_weight = 0;
-			for(FavoriteItem f: favorites)
-				f.weight = current_weight++; 
+			for(int i = favorites.size() - 1; i >= 0; i--)
+				favorites.get(i).weight = current_weight++; 
 			
 		}
 		

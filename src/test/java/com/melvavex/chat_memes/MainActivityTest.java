@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
@@ -120,23 +121,29 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void searchSuggestsByDescriptionInAnyCaseAndPicks() {
+	public void searchSuggestsByDescriptionInAnyCaseAndPicks() throws Exception {
 		MainActivity a = launch().get();
 		SuggestionsAdapter adapter = (SuggestionsAdapter) a.searchView.getSuggestionsAdapter();
+		AutoCompleteTextView field = (AutoCompleteTextView) a.searchView.findViewById(com.actionbarsherlock.R.id.abs__search_src_text);
+		Cursor before = adapter.getCursor();
+		field.setText("CEREAL Guy");
+		// The platform filters on a background thread and hands the cursor back to the main one.
+		for (int i = 0; i < 500 && adapter.getCursor() == before; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 		int expected = 0;
 		for (MemesShapeBuilderType shape : MemesShapeBuilderType.values())
 			if (shape.getDescription().toLowerCase().contains("cereal guy"))
 				expected++;
-		Cursor found = adapter.runQueryOnBackgroundThread("CEREAL Guy");
 		assertTrue(expected > 1);
-		assertEquals(expected, found.getCount());
+		assertEquals(expected, adapter.getCount());
 
-		adapter.changeCursor(found);
+		Cursor found = adapter.getCursor();
 		found.moveToPosition(1);
 		int id = adapter.getId(found);
 		TextView text = (TextView) adapter.getView(1, null, null).findViewById(R.id.search_view_text);
 		assertEquals(MemesShapeBuilderType.values()[id].getDescription(), text.getText().toString());
-		AutoCompleteTextView field = (AutoCompleteTextView) a.searchView.findViewById(com.actionbarsherlock.R.id.abs__search_src_text);
 		field.getOnItemClickListener().onItemClick(null, null, 1, id);
 		assertEquals(id, lastPickedId(a));
 	}

@@ -116,7 +116,8 @@ private class ContentAdapter extends BaseAdapter implements SectionIndexer{
 
 	@Override
 	public int getSectionForPosition(int position) {		
-		return 0;
+		char letterAt = getItem(position).getDescription().charAt(0);
+		return (letterAt >= '0' && letterAt <= '9') ? 0 : mSections.indexOf(letterAt);
 	}
 
 	@Override

@@ -11,6 +11,8 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowUriImageView.class)
@@ -69,6 +72,17 @@ public class MainActivityTest {
 		return a.favorites.favorites.get(0).id;
 	}
 
+	private static void touch(Activity a, View over, float fromX, float toX) {
+		int[] at = new int[2];
+		over.getLocationInWindow(at);
+		float y = at[1] + over.getHeight() / 2f;
+		long down = SystemClock.uptimeMillis();
+		a.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, y, 0));
+		a.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, toX, y, 0));
+		a.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, toX, y, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+	}
+
 	@Test
 	public void categoryMenuShowsItsShapesAndTapPicks() {
 		MainActivity a = launch().get();
@@ -94,6 +108,24 @@ public class MainActivityTest {
 
 		grid.performItemClick(null, 1, 0);
 		assertEquals(MemesShapeBuilderType.MEME0177.getId(), lastPickedId(a));
+
+		shadowOf(Looper.getMainLooper()).idle();
+		View cell = grid.getChildAt(0);
+		assertTrue(cell.getHeight() <= cell.getWidth() + 2);
+		touch(a, grid, 10, 300);
+		assertEquals(View.VISIBLE, menu.getVisibility());
+		assertEquals(View.GONE, content.getVisibility());
+		shadowOf(menu).performItemClick(3);
+		assertEquals(View.VISIBLE, content.getVisibility());
+		assertEquals(19, grid.getAdapter().getCount());
+		touch(a, grid, 10, 300);
+		touch(a, menu, 300, 10);
+		assertEquals(View.GONE, menu.getVisibility());
+		assertEquals(View.VISIBLE, content.getVisibility());
+		// A tap still reaches the grid beneath.
+		ImageView first = (ImageView) grid.getChildAt(0);
+		touch(a, first, 20, 20);
+		assertEquals(shadowOf(first.getDrawable()).getCreatedFromResId(), MemesShapeBuilderType.values()[lastPickedId(a)].getAndroidDrawable());
 	}
 
 	@Test
@@ -115,6 +147,12 @@ public class MainActivityTest {
 		int c = sections.getPositionForSection(3);
 		assertTrue(((AndroidDrawable) names.getAdapter().getItem(c)).getDescription().startsWith("C"));
 		assertTrue(((AndroidDrawable) names.getAdapter().getItem(c - 1)).getDescription().compareTo("C") < 0);
+
+		assertEquals(0, sections.getSectionForPosition(0));
+		int m = sections.getPositionForSection(13);
+		assertEquals(13, sections.getSectionForPosition(m));
+		String last = ((AndroidDrawable) names.getAdapter().getItem(312)).getDescription();
+		assertEquals("#ABCDEFGHIJKLMNOPQRSTUVWXYZ".indexOf(last.charAt(0)), sections.getSectionForPosition(312));
 
 		shadowOf(names).performItemClick(c);
 		assertEquals(((AndroidDrawable) names.getAdapter().getItem(c)).getId(), lastPickedId(a));

@@ -72,14 +72,15 @@ public class MainActivityTest {
 		return a.favorites.favorites.get(0).id;
 	}
 
+	/** A gesture through the activity along the middle of a view, x counted from the view's left. */
 	private static void touch(Activity a, View over, float fromX, float toX) {
 		int[] at = new int[2];
 		over.getLocationInWindow(at);
 		float y = at[1] + over.getHeight() / 2f;
 		long down = SystemClock.uptimeMillis();
-		a.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, y, 0));
-		a.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, toX, y, 0));
-		a.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, toX, y, 0));
+		a.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + fromX, y, 0));
+		a.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, at[0] + toX, y, 0));
+		a.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, at[0] + toX, y, 0));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 

@@ -118,7 +118,8 @@ public class EditActivity extends SherlockActivity{
 			// Writes a separate JPEG at quality 100 to the public album, then asks the media
 			// scanner to index it.
 			File f = FileExporter.saveBitmapAlbum(ivt.PaintProcessingBitmap(), Bitmap.CompressFormat.JPEG, 100);
-			FileExporter.publishOnGallery(f, this);
+			if (f != null)
+				FileExporter.publishOnGallery(f, this);
 			return true;
 		}
     	default:

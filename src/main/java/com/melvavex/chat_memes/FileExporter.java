@@ -16,10 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class FileExporter {
-	/**
-	 * Returns the target path even when writing fails, so a non-null result does not prove the
-	 * file exists.
-	 */
+	/** Returns the written file, or null when the album is unavailable or writing fails. */
 	public static File saveBitmapAlbum(Bitmap createdBitmap, Bitmap.CompressFormat png_o_jpg, int cmp_ratio){
 		FileOutputStream out;
 		File photo_path = null;
@@ -31,6 +28,7 @@ public class FileExporter {
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            photo_path = null;
         }
 		return photo_path;
 	}
@@ -43,6 +41,8 @@ public class FileExporter {
 			  String imageFileName = "jpg_" + timeStamp;
 			
 			  File albumF = getAlbumDir();
+			  if (albumF == null)
+				  throw new IOException("album directory unavailable");
 			  File imageF;
 			  if (png_o_jpg == Bitmap.CompressFormat.JPEG){
 				  imageF = new File(albumF + "/" + imageFileName + ".jpg");
@@ -65,7 +65,8 @@ public class FileExporter {
     }
 
 	/**
-	 * Returns null when there is no external cache directory or the target lies outside it.
+	 * Returns null when there is no external cache directory, the target lies outside it or
+	 * writing fails.
 	 */
 	public File copyToSD(Context c, Bitmap bbicon, Uri path) {
 		OutputStream outStream = null;
@@ -84,6 +85,7 @@ public class FileExporter {
 		        outStream.close();
 		    } catch (IOException e) {
 				e.printStackTrace();
+				file = null;
 			}
 	    }
 		return file; 

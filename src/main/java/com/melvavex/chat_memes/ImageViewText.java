@@ -146,7 +146,7 @@ public class ImageViewText extends ImageView {
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
 		PaintProcessingBitmap();
-        int screen_width = h;
+        int screen_width = w;
         int bm_width = getBitmap().getWidth();
         // After the repaint above, getBitmap returns bm_aux, which has bm's size.
         this.coordinates_ratio = (float) bm_width / screen_width;
@@ -180,7 +180,7 @@ public class ImageViewText extends ImageView {
 				positionX.set(i, Math.max(0, positionX.get(i)));
 				positionX.set(i, Math.min(bitmap_width, positionX.get(i)));
 				positionY.set(i, Math.max(-10, positionY.get(i)));
-				positionY.set(i, Math.min(bitmap_width + 10, positionY.get(i)));
+				positionY.set(i, Math.min(bm.getHeight() + 10, positionY.get(i)));
 				
 				// cargar el layout
 				int max_w = Math.min(rectText.width()+10, bitmap_width-positionX.get(i));

@@ -1,10 +1,11 @@
 package com.melvavex.resources;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Named group of values with an icon and a name resource. values stays null when only the name is
- * given.
+ * Named group of values with an icon and a name resource. values starts empty when only the name
+ * is given.
  */
 public class Category<T> {
 	private String name;
@@ -15,6 +16,7 @@ public class Category<T> {
 	
 	public Category(String name){
 		this.name = name;
+		this.values = new ArrayList<T>();
 		defaultValue = null;
 	}
 	public Category(String name,List<T> values){

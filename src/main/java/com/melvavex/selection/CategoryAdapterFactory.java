@@ -106,6 +106,8 @@ public class CategoryAdapterFactory {
 				// The highlight is set on every bind because convertView rows are reused and may
 				// still carry another row's selected state.
 				imageview.setSelected(position == selectedCategory);				
+				if (position == selectedCategory)
+					selectedView = imageview;
 				
 				ImageView image =(ImageView) imageview.findViewById(R.id.row_icon);
 				

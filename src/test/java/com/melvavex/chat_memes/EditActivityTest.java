@@ -2,12 +2,14 @@ package com.melvavex.chat_memes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTypeface;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
@@ -88,6 +91,23 @@ public class EditActivityTest {
 		touch(a, MotionEvent.ACTION_UP, -5000, 5000);
 		assertEquals(0, (int) a.ivt.positionX.get(0));
 		assertEquals(266, (int) a.ivt.positionY.get(0));
+
+		// A view half as wide as the image doubles each drag, whatever its height.
+		a.ivt.layout(0, 0, 128, 512);
+		touch(a, MotionEvent.ACTION_DOWN, 10, 10);
+		touch(a, MotionEvent.ACTION_UP, 30, 10);
+		assertEquals(40, (int) a.ivt.positionX.get(0));
+	}
+
+	@Test
+	public void dragReachesTheFootOfATallImage() throws Exception {
+		try (FileOutputStream out = new FileOutputStream(image)) {
+			Bitmap.createBitmap(100, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		EditActivity a = open(new Intent()).get();
+		touch(a, MotionEvent.ACTION_DOWN, 10, 10);
+		touch(a, MotionEvent.ACTION_UP, 10, 5000);
+		assertEquals(310, (int) a.ivt.positionY.get(0));
 	}
 
 	@Test
@@ -150,8 +170,13 @@ public class EditActivityTest {
 
 	@Test
 	public void saveWritesJpegToAlbumAndAnnouncesIt() {
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
 		EditActivity a = open(new Intent()).get();
+		shadowOf(a).clickMenuItem(MenuHandler.M_APP_3);
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+		assertNull(ShadowToast.getTextOfLatestToast());
+
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		shadowOf(a).clickMenuItem(MenuHandler.M_APP_3);
 
 		File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Chat Memes HD");

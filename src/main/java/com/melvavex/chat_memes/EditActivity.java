@@ -88,9 +88,9 @@ public class EditActivity extends SherlockActivity{
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item){
-    	// Ids 50 to 52 are the ones added in onCreateOptionsMenu; the other ids go to MenuHandler.
+    	// M_APP_1 to M_APP_3 are the ids added in onCreateOptionsMenu; the other ids go to MenuHandler.
     	switch(item.getItemId()){
-		case 50: {
+		case MenuHandler.M_APP_1: {
 			// overwrite the source image and hand it back to the caller
 			Bitmap bmp = ivt.PaintProcessingBitmap();
 	    	// The source file is overwritten only when it lies in the external cache directory;
@@ -111,10 +111,10 @@ public class EditActivity extends SherlockActivity{
 			finish();
 			return true;
 		}
-		case 51:
+		case MenuHandler.M_APP_2:
 			showColors();
 			return true;
-		case 52: {
+		case MenuHandler.M_APP_3: {
 			// Writes a separate JPEG at quality 100 to the public album, then asks the media
 			// scanner to index it.
 			File f = FileExporter.saveBitmapAlbum(ivt.PaintProcessingBitmap(), Bitmap.CompressFormat.JPEG, 100);
@@ -171,12 +171,12 @@ public class EditActivity extends SherlockActivity{
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		menu.add(0, 50, 1, R.string.m_done).setIcon(R.drawable.abs__ic_cab_done_holo_dark).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-		menu.add(0, 51, 2, getString(R.string.m_color)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-		menu.add(0, 52, 0, getString(R.string.m_save)).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
-		menu.add(0, 5, 0, R.string.m_rateus).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
-		menu.add(0, 6, 0, R.string.m_likeus).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
-		menu.add(0, 7, 0, R.string.m_our_apps).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
+		menu.add(0, MenuHandler.M_APP_1, 1, R.string.m_done).setIcon(R.drawable.abs__ic_cab_done_holo_dark).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+		menu.add(0, MenuHandler.M_APP_2, 2, getString(R.string.m_color)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+		menu.add(0, MenuHandler.M_APP_3, 0, getString(R.string.m_save)).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
+		menu.add(0, MenuHandler.M_RATE_US, 0, R.string.m_rateus).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
+		menu.add(0, MenuHandler.M_LIKE_US, 0, R.string.m_likeus).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
+		menu.add(0, MenuHandler.M_OUR_APPS, 0, R.string.m_our_apps).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
 		return true;
 	}
 	

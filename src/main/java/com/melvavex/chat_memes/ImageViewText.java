@@ -146,10 +146,9 @@ public class ImageViewText extends ImageView {
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
 		PaintProcessingBitmap();
-        int screen_width = w;
         int bm_width = getBitmap().getWidth();
         // After the repaint above, getBitmap returns bm_aux, which has bm's size.
-        this.coordinates_ratio = (float) bm_width / screen_width;
+        this.coordinates_ratio = (float) bm_width / w;
 	}
 	
 	@Override

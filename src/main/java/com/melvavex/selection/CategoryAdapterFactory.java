@@ -135,7 +135,7 @@ public class CategoryAdapterFactory {
 				// The content adapter reads selectedCategory in getCount and getView, so setting
 				// it and then notifying switches the shown values.
 				selectedCategory = position;
-				((BaseAdapter)content_view.getAdapter()).notifyDataSetChanged();
+				content_view.getAdapter().notifyDataSetChanged();
 				
 				// Slides the menu away to show the new content.
 				menu.showContent(true);				
@@ -177,7 +177,7 @@ public class CategoryAdapterFactory {
 		    	
 		    	// Resets any filter left on a reused view; Mode.DST keeps the destination pixels,
 		    	// so the image draws unchanged.
-		    	imageview.setColorFilter(0,PorterDuff.Mode.DST);
+		    	imageview.setColorFilter(Color.TRANSPARENT,PorterDuff.Mode.DST);
 		    	
 		    	// position indexes the selected category's values, the same list getCount
 		    	// measures.

@@ -109,9 +109,7 @@ public class SuggestionsAdapter extends CursorAdapter {
 	
 	@Override
 	public View newView(Context context, Cursor cursor, ViewGroup parent) {
-		View v =  LayoutInflater.from(context).inflate(R.layout.search_view_item, parent, false);
-		
-		return v;
+		return LayoutInflater.from(context).inflate(R.layout.search_view_item, parent, false);
 	}
 
 	public void bindView__(View view, Context context, Cursor cursor){

@@ -85,8 +85,8 @@ public class ImageViewText extends ImageView {
 		this.colors.add(0);
 	}
 	
-	public void setText(String empty){
-		this.texts.set(selection, empty);
+	public void setText(String text){
+		this.texts.set(selection, text);
 	}
 	
 	public void setColor(int color){

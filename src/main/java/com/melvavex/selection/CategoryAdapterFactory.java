@@ -95,27 +95,27 @@ public class CategoryAdapterFactory {
 
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {				
-				LinearLayout imageview = (LinearLayout)convertView;
-				if(imageview==null){
+				LinearLayout row = (LinearLayout)convertView;
+				if(row==null){
 		    		LayoutInflater vi = LayoutInflater.from(parent.getContext());
-		    		imageview = (LinearLayout) vi.inflate(R.layout.category_item, null);
+		    		row = (LinearLayout) vi.inflate(R.layout.category_item, null);
 		    	}
 				
-				imageview.setBackgroundColor(Color.WHITE);
+				row.setBackgroundColor(Color.WHITE);
 				
 				// The highlight is set on every bind because convertView rows are reused and may
 				// still carry another row's selected state.
-				imageview.setSelected(position == selectedCategory);				
+				row.setSelected(position == selectedCategory);				
 				if (position == selectedCategory)
-					selectedView = imageview;
+					selectedView = row;
 				
-				ImageView image =(ImageView) imageview.findViewById(R.id.row_icon);
+				ImageView image =(ImageView) row.findViewById(R.id.row_icon);
 				
 				image.setImageResource(generic_res[position].getDrawbleRes());
 				
-				((TextView) imageview.findViewById(R.id.row_title)).setText(generic_res[position].getNameRes());
+				((TextView) row.findViewById(R.id.row_title)).setText(generic_res[position].getNameRes());
 				 
-				return imageview;
+				return row;
 			}
 			
 		});

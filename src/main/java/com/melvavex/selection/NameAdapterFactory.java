@@ -139,18 +139,18 @@ private class ContentAdapter extends BaseAdapter implements SectionIndexer{
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {				
-		LinearLayout imageview = (LinearLayout)convertView;
-		if(imageview==null){
+		LinearLayout row = (LinearLayout)convertView;
+		if(row==null){
     		LayoutInflater vi = LayoutInflater.from(parent.getContext());
-    		imageview = (LinearLayout) vi.inflate(R.layout.category_item, null);
+    		row = (LinearLayout) vi.inflate(R.layout.category_item, null);
     	}	
 				
-		ImageView image =(ImageView) imageview.findViewById(R.id.row_icon);
+		ImageView image =(ImageView) row.findViewById(R.id.row_icon);
 		
 		image.setImageResource(orderedList.get(position).getAndroidDrawable());
-		((TextView) imageview.findViewById(R.id.row_title)).setText(orderedList.get(position).getDescription());
+		((TextView) row.findViewById(R.id.row_title)).setText(orderedList.get(position).getDescription());
 		 
-		return imageview;
+		return row;
 	}
 
 	@Override
